@@ -1,0 +1,7 @@
+/*
+ * Marker class with no fields or methods.
+ */
+package app.table;
+
+class EmptyMarker {
+}

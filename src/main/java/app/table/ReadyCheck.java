@@ -1,0 +1,8 @@
+/*
+ * Single query reporting whether something is ready.
+ */
+package app.table;
+
+interface ReadyCheck {
+    boolean isReady();
+}
