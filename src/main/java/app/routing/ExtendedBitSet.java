@@ -1,6 +1,7 @@
 /*
  * Replaces BitSet's search, count and range methods with plain per-bit loops over get, set and
- * clear, bounded by size(), the allocated bit capacity.
+ * clear, bounded by size(), the allocated bit capacity. As a Slot's filter, the set bits are the
+ * tiers it serves, asked with accepts.
  */
 package app.routing;
 
@@ -15,6 +16,10 @@ class ExtendedBitSet extends BitSet {
 
     public ExtendedBitSet(int size) {
         super(size);
+    }
+
+    public boolean accepts(int tier) {
+        return get(tier);
     }
 
     /**

@@ -17,7 +17,7 @@ import a.geom.GraphBounds;
 
 final class CopyAction extends AbstractAction implements PropertyChangeListener {
     private final GraphClipboard owner;
-    private static final long seed = Bank.of(348049151827083902L, -4767844365321099251L, null).mixWith(86381718822843L);
+    private static final long seed = BitKey.of(348049151827083902L, -4767844365321099251L, null).derive(86381718822843L);
 
     CopyAction(GraphClipboard owner) {
         super("Copy");

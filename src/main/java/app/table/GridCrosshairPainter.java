@@ -92,7 +92,7 @@ class GridCrosshairPainter  implements Decoration {
     public Rectangle getBounds() {
         boolean debugging = Diagram.debugging;
 
-        Rectangle r = new Rectangle();
+        Rectangle r = new Rectangle(0, 0, -1, -1);
         for (int i = 0; i < ShapeLayer.glyphsOf(layer).size(); i++) {
             Glyph g = (Glyph) ShapeLayer.glyphsOf(layer).get(i);
             Segment centroid = g.centerAt(mouseCoordinates.x - ShapeLayer.originOf(layer).x, mouseCoordinates.y - ShapeLayer.originOf(layer).y);

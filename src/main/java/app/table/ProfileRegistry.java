@@ -14,6 +14,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
+import a.k.*;
+
 public final class ProfileRegistry {
     /**
      * Holds only the two default services; since it is not in profiles, lookup and apply cannot
@@ -30,7 +32,7 @@ public final class ProfileRegistry {
      * calls without being rebuilt.
      */
     Set profileNames;
-    private static final long seed = Bank.of(5371954640377588442L, -1753966985539046824L, null).mixWith(69945250930395L);
+    private static final long seed = BitKey.of(5371954640377588442L, -1753966985539046824L, null).derive(69945250930395L);
 
     private ProfileRegistry() {
         long key = seed ^ 0x42f8f44fdeb9L;
@@ -375,7 +377,7 @@ public final class ProfileRegistry {
     /**
      * Delegates to the private constructor; marker is not used.
      */
-    ProfileRegistry(Scorer marker) {
+    ProfileRegistry(EmptyMarker marker) {
         this();
     }
 }

@@ -1,0 +1,5 @@
+/* Service type of a ProfileRegistry profile: a service. */
+package a.k;
+
+public interface fY {
+}

@@ -1,0 +1,5 @@
+/* Service type of a ProfileRegistry profile: the path calculator. */
+package a.k;
+
+public interface iZ {
+}

@@ -1,0 +1,5 @@
+/* Service type of a ProfileRegistry profile: the bend handler. */
+package a.k;
+
+public interface kJ {
+}

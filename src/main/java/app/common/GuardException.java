@@ -1,0 +1,7 @@
+/*
+ * Unchecked exception raised by a guarded check.
+ */
+package app.common;
+
+public class GuardException extends RuntimeException {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a CandidateChooser hands out.
+ */
+package app.routing;
+
+public interface Candidate {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of the segments a path is built from.
+ */
+package app.table;
+
+abstract class PathSegment {
+}

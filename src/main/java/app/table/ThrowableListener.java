@@ -1,0 +1,9 @@
+/*
+ * Handed a throwable that a task threw.
+ */
+package app.table;
+
+interface ThrowableListener {
+
+    void handle(Throwable t);
+}
