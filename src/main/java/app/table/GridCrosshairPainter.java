@@ -96,15 +96,15 @@ class GridCrosshairPainter  implements Decoration {
         for (int i = 0; i < ShapeLayer.glyphsOf(layer).size(); i++) {
             Glyph g = (Glyph) ShapeLayer.glyphsOf(layer).get(i);
             Segment centroid = g.centerAt(mouseCoordinates.x - ShapeLayer.originOf(layer).x, mouseCoordinates.y - ShapeLayer.originOf(layer).y);
-            // Example for steps 1, glyph width 20, centroid x 100: a = 100 - 10 - 15 = 75, c = 2 *
-            // 20 + 6 = 46.
-            int a = (int) (centroid.getX() - ((steps * g.getWidth()) / 2.0) - cellPadding);
-            int b = (int) (centroid.getY() - ((steps * g.getHeight()) / 2.0) - cellPadding);
-            int c = (int) ((steps + 1) * g.getWidth() + (2 * arm));
-            int d = (int) ((steps + 1) * g.getHeight() + (2 * arm));
+            // Example for steps 1, glyph width 20, centroid x 100: a = 100 - (10 + 15) = 75, c =
+            // (20 + 30) + 6 = 56.
+            int a = (int) (centroid.getX() - (steps * ((g.getWidth() / 2.0) + cellPadding)));
+            int b = (int) (centroid.getY() - (steps * ((g.getHeight() / 2.0) + cellPadding)));
+            int c = (int) (steps * (g.getWidth() + (2 * cellPadding)) + (2 * arm));
+            int d = (int) (steps * (g.getHeight() + (2 * cellPadding)) + (2 * arm));
 
             // The rectangle is moved back by arm and then grown by arm on every side; continuing
-            // the example gives x 69 and width 52.
+            // the example gives x 69 and width 62.
             Rectangle r2 = new Rectangle(a - arm, b - arm, c, d);
             r2.grow(arm, arm);
             if (debugging) {

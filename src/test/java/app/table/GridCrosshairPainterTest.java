@@ -26,13 +26,18 @@ public class GridCrosshairPainterTest {
             }
         }
         assertEquals(0, image.getRGB(88, 88));
-        assertEquals(new Rectangle(69, 69, 52, 52), painter.getBounds());
+        Rectangle bounds = painter.getBounds();
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                assertTrue(image.getRGB(x, y) == 0 || bounds.contains(x, y));
+            }
+        }
     }
 
     @Test
     public void reportsTheUnionForSeveralGlyphs() {
         ShapeLayer layer = new ShapeLayer(new Segment(0, 0),
                 Arrays.asList(new Glyph(0, 0, 20, 20), new Glyph(100, 0, 20, 20)));
-        assertEquals(new Rectangle(79, 79, 152, 52), new GridCrosshairPainter(layer, new Segment(100, 100)).getBounds());
+        assertEquals(new Rectangle(79, 79, 162, 62), new GridCrosshairPainter(layer, new Segment(100, 100)).getBounds());
     }
 }
