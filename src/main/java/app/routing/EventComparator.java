@@ -43,18 +43,18 @@ class EventComparator implements Comparator {
     }
 
     private static int compareKeyEvents(KeyEvent keyEvent1, Event e2) {
-        if ((e2 instanceof KeyEvent)) {
+        if (e2 instanceof KeyEvent) {
             KeyEvent keyEvent2 = (KeyEvent) e2;
             // A tie on targets falls to primaryKey and then secondaryKey, both compared with the
             // arguments swapped as well.
-            int orderByRank = Comparisons.compare(KeyEvent.holderOf(keyEvent2).getTarget(), KeyEvent.holderOf(keyEvent1).getTarget());
+            int targetOrder = Comparisons.compare(KeyEvent.holderOf(keyEvent2).getTarget(), KeyEvent.holderOf(keyEvent1).getTarget());
 
-            if (orderByRank == 0) {
-                int secondaryKeyOrder = Comparisons.compare(KeyEvent.primaryKey(keyEvent2), KeyEvent.primaryKey(keyEvent1));
-                return secondaryKeyOrder == 0 ? Comparisons.compare(KeyEvent.secondaryKey(keyEvent2), KeyEvent.secondaryKey(keyEvent1)) : secondaryKeyOrder;
+            if (targetOrder == 0) {
+                int primaryKeyOrder = Comparisons.compare(KeyEvent.primaryKey(keyEvent2), KeyEvent.primaryKey(keyEvent1));
+                return primaryKeyOrder == 0 ? Comparisons.compare(KeyEvent.secondaryKey(keyEvent2), KeyEvent.secondaryKey(keyEvent1)) : primaryKeyOrder;
             }
-            return orderByRank;
-        } else if ((e2 instanceof TimerEvent)) {
+            return targetOrder;
+        } else if (e2 instanceof TimerEvent) {
             TimerEvent timerEvent2 = (TimerEvent) e2;
             // A key event sorts after an immediate timer event and before a non-immediate one;
             // against pointer events and any other type it sorts first.
@@ -64,7 +64,7 @@ class EventComparator implements Comparator {
     }
 
     private static int comparePointerEvents(PointerEvent pointerEvent1, Event e2) {
-        if ((e2 instanceof PointerEvent)) {
+        if (e2 instanceof PointerEvent) {
             PointerEvent pointerEvent2 = (PointerEvent) e2;
             if (pointerEvent2.pressed != pointerEvent1.pressed) {
                 // Pressed pointer events sort before released ones; events in the same pressed
@@ -73,7 +73,7 @@ class EventComparator implements Comparator {
             } else {
                 return Comparisons.compare(pointerEvent2.holder.rank(), pointerEvent1.holder.rank());
             }
-        } else if ((e2 instanceof TimerEvent)) {
+        } else if (e2 instanceof TimerEvent) {
             TimerEvent timerEvent2 = (TimerEvent) e2;
             return timerEvent2.immediate ? 1 : -1;
         }
@@ -83,7 +83,7 @@ class EventComparator implements Comparator {
     }
 
     private static int compareTimerEvents(TimerEvent timerEvent1, Event e2) {
-        if ((e2 instanceof TimerEvent)) {
+        if (e2 instanceof TimerEvent) {
             TimerEvent timerEvent2 = (TimerEvent) e2;
             // Immediate timer events sort first, and two timers with the same flag tie; against
             // other types, the same flag decides before or after.

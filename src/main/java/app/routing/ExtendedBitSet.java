@@ -31,8 +31,7 @@ class ExtendedBitSet extends BitSet {
 
         int i = startBit;
         while (i < size) {
-            boolean b = get(i);
-            if (b) {
+            if (get(i)) {
                 return i;
             }
             i++;
@@ -46,8 +45,7 @@ class ExtendedBitSet extends BitSet {
 
         final int size = size();
         for (int i = 0; i < size; i++) {
-            boolean shouldIncrement = get(i);
-            if (shouldIncrement) {
+            if (get(i)) {
                 count++;
             }
         }

@@ -12,9 +12,9 @@ class FlaggedNode {
     private final boolean flag;
     private final Edge node;
 
-    private FlaggedNode(boolean firstNode, Edge _node) {
-        this.flag = firstNode;
-        this.node = _node;
+    private FlaggedNode(boolean flag, Edge node) {
+        this.flag = flag;
+        this.node = node;
     }
 
     private boolean isFlagged() {
@@ -33,7 +33,7 @@ class FlaggedNode {
         return flaggedNode.getNode();
     }
 
-    FlaggedNode(boolean x, Edge path, FlaggedNodeAccess access) {
-        this(x, path);
+    FlaggedNode(boolean flag, Edge node, FlaggedNodeAccess access) {
+        this(flag, node);
     }
 }

@@ -22,23 +22,23 @@ class OrientedValueMap extends LookupAdapter {
 
     public Object get(Object obj) {
         // Values stored in the delegate must be Cost or null for this cast.
-        Cost directionValue = (Cost) delegate.get(obj);
+        Cost cost = (Cost) delegate.get(obj);
 
         // Null and infinite costs have no kind to remap.
-        if (directionValue == null || directionValue.isInfinite()) {
-            return directionValue;
+        if (cost == null || cost.isInfinite()) {
+            return cost;
         }
 
-        boolean negative = directionValue.isNegated();
-        byte direction = transformContext.mode();
+        boolean negative = cost.isNegated();
+        byte mode = transformContext.mode();
         // The two branches use different tables; for example, kind 1 under mode 1 becomes 8 here
         // but 4 in the else branch.
-        if (transformContext.applies(direction)) {
-            switch (direction) {
+        if (transformContext.applies(mode)) {
+            switch (mode) {
                 // Mode 1 reverses the kinds: 1 becomes 8, 2 becomes 4, 4 becomes 2 and 8 becomes
                 // 1.
                 case 1:
-                    switch (directionValue.kind()) {
+                    switch (cost.kind()) {
                         case 1 -> {
                             return Cost.of((byte) 8, negative);
                         }
@@ -54,7 +54,7 @@ class OrientedValueMap extends LookupAdapter {
                     }
                 // Mode 3 maps 1 to 4, 2 to 8, 4 to 1 and 8 to 2.
                 case 3:
-                    switch (directionValue.kind()) {
+                    switch (cost.kind()) {
                         case 1 -> {
                             return Cost.of((byte) 4, negative);
                         }
@@ -70,8 +70,7 @@ class OrientedValueMap extends LookupAdapter {
                     }
                 // Mode 2 swaps kinds 1 and 2 and returns kinds 4 and 8 as the same object.
                 case 2:
-                    Cost shadowV = directionValue;
-                    switch (directionValue.kind()) {
+                    switch (cost.kind()) {
                         case 1 -> {
                             return Cost.of((byte) 2, negative);
                         }
@@ -79,20 +78,20 @@ class OrientedValueMap extends LookupAdapter {
                             return Cost.of((byte) 1, negative);
                         }
                         case 4 -> {
-                            return shadowV;
+                            return cost;
                         }
                         case 8 -> {
-                            return shadowV;
+                            return cost;
                         }
                     }
                 // Mode 0 keeps kinds 1 and 2 as they are and swaps 4 with 8.
                 case 0:
-                    switch (directionValue.kind()) {
+                    switch (cost.kind()) {
                         case 1 -> {
-                            return directionValue;
+                            return cost;
                         }
                         case 2 -> {
-                            return directionValue;
+                            return cost;
                         }
                         case 4 -> {
                             return Cost.of((byte) 8, negative);
@@ -107,10 +106,10 @@ class OrientedValueMap extends LookupAdapter {
             // When the mode does not apply, mode 1 maps 1 to 4, 2 to 8, 4 to 2 and 8 to 1. Mode 3
             // maps 1 to 8, 2 to 4, 4 to 1 and 8 to 2. Mode 2 uses the shared table below, and mode
             // 0 or any other mode returns the value unchanged.
-            switch (direction) {
+            switch (mode) {
 
                 case 1:
-                    switch (directionValue.kind()) {
+                    switch (cost.kind()) {
                         case 1 -> {
                             return Cost.of((byte) 4, negative);
                         }
@@ -128,7 +127,7 @@ class OrientedValueMap extends LookupAdapter {
                     // table below.
                     break;
                 case 3:
-                    switch (directionValue.kind()) {
+                    switch (cost.kind()) {
                         case 1 -> {
                             return Cost.of((byte) 8, negative);
                         }
@@ -145,11 +144,11 @@ class OrientedValueMap extends LookupAdapter {
                 case 2:
                     break;
                 default:
-                    return directionValue;
+                    return cost;
             }
             // Reached from mode 2 and from kinds unmatched under modes 1 and 3; it swaps 1 with 2
             // and 4 with 8.
-            switch (directionValue.kind()) {
+            switch (cost.kind()) {
                 case 1 -> {
                     return Cost.of((byte) 2, negative);
                 }
@@ -168,6 +167,6 @@ class OrientedValueMap extends LookupAdapter {
 
         // Reached only when no table matched, for example when the kind is not 1, 2, 4 or 8, or
         // when an applying mode lies outside 0 to 3.
-        return directionValue;
+        return cost;
     }
 }

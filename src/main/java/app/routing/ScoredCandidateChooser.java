@@ -51,36 +51,36 @@ final class ScoredCandidateChooser implements CandidateChooser {
     }
 
     public Candidate select(Edge edge, boolean forward, int tier) {
-        NodeListEntry candidate = null;
+        NodeListEntry chosen = null;
         // Starting below every finite score lets the first accepted slot win, and the strict
         // comparison keeps the earliest of equally scored slots in sorted order.
-        double cost = -Double.MAX_VALUE;
+        double bestScore = -Double.MAX_VALUE;
 
         if (candidates.isEmpty()) {
             throw new IllegalStateException("No candidates left");
         }
 
-        NodeListEntry _candidate = candidates.head();
-        while (_candidate != null) {
-            Slot slot = (Slot) _candidate.value();
+        NodeListEntry entry = candidates.head();
+        while (entry != null) {
+            Slot slot = (Slot) entry.value();
             if (slot.filter.accepts(tier)) {
-                double factor;
-                if ((factor = scorer.score(slot, edge, forward)) > cost) {
-                    cost = factor;
-                    candidate = _candidate;
+                double score = scorer.score(slot, edge, forward);
+                if (score > bestScore) {
+                    bestScore = score;
+                    chosen = entry;
                 }
             }
-            _candidate = _candidate.next();
+            entry = entry.next();
         }
 
-        // candidate stays null when no slot's filter accepts the tier, which also ends in the
+        // chosen stays null when no slot's filter accepts the tier, which also ends in the
         // exception below.
-        if (candidate != null) {
-            Slot slot = (Slot) candidate.value();
+        if (chosen != null) {
+            Slot slot = (Slot) chosen.value();
             slot.remaining--;
 
             if (slot.remaining <= 0) {
-                candidates.remove(candidate);
+                candidates.remove(chosen);
             }
 
             return slot;
@@ -90,41 +90,41 @@ final class ScoredCandidateChooser implements CandidateChooser {
     }
 
     public Candidate selectNearest(Edge edge, boolean forward, double prevScore, double currScore, int tier) {
-        NodeListEntry candidate = null;
+        NodeListEntry chosen = null;
         // Starting at the largest double lets any finite score win, and the strict comparison
         // below keeps the earliest of equal scores.
-        double cost = Double.MAX_VALUE;
+        double bestScore = Double.MAX_VALUE;
 
         if (candidates.isEmpty()) {
             throw new IllegalStateException("No candidates left");
         }
 
-        NodeListEntry _candidate = candidates.head();
-        while (_candidate != null) {
-            Slot slot = (Slot) _candidate.value();
+        NodeListEntry entry = candidates.head();
+        while (entry != null) {
+            Slot slot = (Slot) entry.value();
             if (slot.filter.accepts(tier)) {
-                double factor = scorer.score(slot, edge, forward, prevScore, currScore);
+                double score = scorer.score(slot, edge, forward, prevScore, currScore);
 
                 // The negated test also catches NaN, so a zero, negative or NaN score ends the
                 // scan with that slot.
-                if (!(factor > 0.0)) {
+                if (!(score > 0.0)) {
                     // A non-positive score is taken at once
-                    candidate = _candidate;
+                    chosen = entry;
                     break;
                 }
-                if (factor < cost) {
-                    cost = factor;
-                    candidate = _candidate;
+                if (score < bestScore) {
+                    bestScore = score;
+                    chosen = entry;
                 }
             }
-            _candidate = _candidate.next();
+            entry = entry.next();
         }
-        if (candidate != null) {
-            Slot slot = (Slot) candidate.value();
+        if (chosen != null) {
+            Slot slot = (Slot) chosen.value();
             slot.remaining--;
 
             if (slot.remaining <= 0) {
-                candidates.remove(candidate);
+                candidates.remove(chosen);
             }
 
             return slot;
