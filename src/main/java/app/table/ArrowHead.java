@@ -11,10 +11,10 @@ import java.awt.geom.GeneralPath;
 
 class ArrowHead implements Decoration {
     /**
-     * Winding rule 1 is WIND_NON_ZERO; 3 is only the starting capacity.
+     * 3 is only the starting capacity.
      */
-    GeneralPath upperWing = new GeneralPath(1, 3);
-    GeneralPath lowerWing = new GeneralPath(1, 3);
+    GeneralPath upperWing = new GeneralPath(GeneralPath.WIND_NON_ZERO, 3);
+    GeneralPath lowerWing = new GeneralPath(GeneralPath.WIND_NON_ZERO, 3);
 
     ArrowHead() {
         this.upperWing.moveTo(0.0F, 0.0F);

@@ -30,16 +30,14 @@ final class AutoPanAction implements ActionListener {
             Point2D viewPoint = canvas.diagram.getViewPoint();
             double x = viewPoint.getX();
             double y = viewPoint.getY();
-            double k = canvas.diagram.getZoom();
+            double zoom = canvas.diagram.getZoom();
 
             // The delta is divided by three times the zoom, so panning slows as zoom rises: deltaX
             // 30 at zoom 2 moves the view point by 5.
-            double deltaXScaled = deltaX / (k * 3.0);
-            double deltaYScaled = deltaY / (k * 3.0);
+            double deltaXScaled = deltaX / (zoom * 3.0);
+            double deltaYScaled = deltaY / (zoom * 3.0);
 
-            double nvx = x + deltaXScaled;
-            double nvy = y + deltaYScaled;
-            canvas.diagram.setViewPoint(nvx, nvy);
+            canvas.diagram.setViewPoint(x + deltaXScaled, y + deltaYScaled);
             canvas.diagram.updateView();
 
             MouseEvent lme = lastMouseEvent;

@@ -4,7 +4,6 @@
  */
 package app.table;
 
-import java.awt.Component;
 import java.awt.event.ContainerEvent;
 import java.awt.event.ContainerListener;
 
@@ -16,12 +15,10 @@ final class ChildContainerListener implements ContainerListener {
     }
 
     public void componentRemoved(ContainerEvent containerEvent) {
-        Component component = containerEvent.getChild();
-        handler.onChildRemoved(component);
+        handler.onChildRemoved(containerEvent.getChild());
     }
 
     public void componentAdded(ContainerEvent containerEvent) {
-        Component component = containerEvent.getChild();
-        handler.onChildAdded(component);
+        handler.onChildAdded(containerEvent.getChild());
     }
 }

@@ -28,9 +28,9 @@ class OrderedKey implements Comparable {
      */
     public int compareTo(Object o) {
         OrderedKey n = (OrderedKey) o;
-        int exitCode = Comparisons.compare(sortKey, n.sortKey);
-        if (exitCode != 0) {
-            return exitCode;
+        int order = Comparisons.compare(sortKey, n.sortKey);
+        if (order != 0) {
+            return order;
         }
         if (selected != n.selected) {
             return selected ? 1 : -1;

@@ -5,16 +5,16 @@
 package app.table;
 
 class ThrowableRecorder implements ThrowableListener {
-    private final Throwable[] ta;
+    private final Throwable[] thrown;
     private final SafeRunner outer;
 
-    ThrowableRecorder(SafeRunner outer, Throwable[] t) {
+    ThrowableRecorder(SafeRunner outer, Throwable[] thrown) {
         this.outer = outer;
-        this.ta = t;
+        this.thrown = thrown;
     }
 
     public void handle(Throwable t) {
-        this.ta[0] = t;
+        this.thrown[0] = t;
     }
 
 }

@@ -23,10 +23,10 @@ class TraversalVisitor implements GraphVisitor {
         this.threshold = threshold;
     }
 
-    public void onDepth(int i) {
+    public void onDepth(int depth) {
     }
 
-    public boolean accepts(int i) {
+    public boolean accepts(int depth) {
         return true;
     }
 
