@@ -53,18 +53,14 @@ public final class ProfileRegistry {
     public Map createDefaultServices() {
         long key = seed ^ 0x4139725c46a6L;
         Map result = new HashMap();
-        try {
-            // Each ternary resolves the Class on first use and stores it in ProfileHolder, so
-            // later calls and lookup reuse the same Class object.
-            result.put(ProfileHolder.kJClass == null
-                ? (ProfileHolder.kJClass = ProfileHolder.classForName("a.k.kJ"))
-                : ProfileHolder.kJClass, new DefaultBendHandler());
-            result.put(ProfileHolder.iZClass == null
-                ? (ProfileHolder.iZClass = ProfileHolder.classForName("a.k.iZ"))
-                : ProfileHolder.iZClass, new DefaultPathCalculator());
-        } catch (IllegalArgumentException e) {
-            throw e;
-        }
+        // Each ternary resolves the Class on first use and stores it in ProfileHolder, so
+        // later calls and lookup reuse the same Class object.
+        result.put(ProfileHolder.kJClass == null
+            ? (ProfileHolder.kJClass = ProfileHolder.classForName("a.k.kJ"))
+            : ProfileHolder.kJClass, new DefaultBendHandler());
+        result.put(ProfileHolder.iZClass == null
+            ? (ProfileHolder.iZClass = ProfileHolder.classForName("a.k.iZ"))
+            : ProfileHolder.iZClass, new DefaultPathCalculator());
         return result;
     }
 
@@ -79,69 +75,61 @@ public final class ProfileRegistry {
         long key = seed ^ 0x1c29b5665b70L;
         Profile profile = new Profile(name);
         // service classes are resolved by name once and cached in ProfileHolder
-        try {
-            profile.qService = (Q) services.get(ProfileHolder.qClass == null
-                ? (ProfileHolder.qClass = ProfileHolder.classForName("a.k.Q"))
-                : ProfileHolder.qClass);
-            profile.a7Service = (a7) services.get(ProfileHolder.a7Class == null
-                ? (ProfileHolder.a7Class = ProfileHolder.classForName("a.k.a7"))
-                : ProfileHolder.a7Class);
-            profile.bfService = (bf) services.get(ProfileHolder.bfClass == null
-                ? (ProfileHolder.bfClass = ProfileHolder.classForName("a.k.bf"))
-                : ProfileHolder.bfClass);
-            profile.kEService = (kE) services.get(ProfileHolder.kEClass == null
-                ? (ProfileHolder.kEClass = ProfileHolder.classForName("a.k.kE"))
-                : ProfileHolder.kEClass);
-            profile.arService = (ar) services.get(ProfileHolder.arClass == null
-                ? (ProfileHolder.arClass = ProfileHolder.classForName("a.k.ar"))
-                : ProfileHolder.arClass);
-            profile.pathCalculator = (iZ) services.get(ProfileHolder.iZClass == null
-                ? (ProfileHolder.iZClass = ProfileHolder.classForName("a.k.iZ"))
-                : ProfileHolder.iZClass);
-            profile.bxService = (bx) services.get(ProfileHolder.bxClass == null
-                ? (ProfileHolder.bxClass = ProfileHolder.classForName("a.k.bx"))
-                : ProfileHolder.bxClass);
-            profile.dvService = (dv) services.get(ProfileHolder.dvClass == null
-                ? (ProfileHolder.dvClass = ProfileHolder.classForName("a.k.dv"))
-                : ProfileHolder.dvClass);
-            profile.bSService = (bS) services.get(ProfileHolder.bSClass == null
-                ? (ProfileHolder.bSClass = ProfileHolder.classForName("a.k.bS"))
-                : ProfileHolder.bSClass);
-            profile.fYService = (fY) services.get(ProfileHolder.fYClass == null
-                ? (ProfileHolder.fYClass = ProfileHolder.classForName("a.k.fY"))
-                : ProfileHolder.fYClass);
-            profile.bendHandler = (kJ) services.get(ProfileHolder.kJClass == null
-                ? (ProfileHolder.kJClass = ProfileHolder.classForName("a.k.kJ"))
-                : ProfileHolder.kJClass);
-            profile.iAService = (iA) services.get(ProfileHolder.iAClass == null
-                ? (ProfileHolder.iAClass = ProfileHolder.classForName("a.k.iA"))
-                : ProfileHolder.iAClass);
-            profile.hPService = (hP) services.get(ProfileHolder.hPClass == null
-                ? (ProfileHolder.hPClass = ProfileHolder.classForName("a.k.hP"))
-                : ProfileHolder.hPClass);
-            profile.gpService = (gp) services.get(ProfileHolder.gpClass == null
-                ? (ProfileHolder.gpClass = ProfileHolder.classForName("a.k.gp"))
-                : ProfileHolder.gpClass);
-            profile.aXService = (aX) services.get(ProfileHolder.aXClass == null
-                ? (ProfileHolder.aXClass = ProfileHolder.classForName("a.k.aX"))
-                : ProfileHolder.aXClass);
-            profile.cAService = (cA) services.get(ProfileHolder.cAClass == null
-                ? (ProfileHolder.cAClass = ProfileHolder.classForName("a.k.cA"))
-                : ProfileHolder.cAClass);
-            // Path calculator is checked first, so a map lacking both required services reports
-            // the path calculator.
-            if (profile.pathCalculator == null) {
-                throw new IllegalArgumentException("Need PathCalculator instance!");
-            }
-        } catch (IllegalArgumentException e) {
-            throw e;
+        profile.qService = (Q) services.get(ProfileHolder.qClass == null
+            ? (ProfileHolder.qClass = ProfileHolder.classForName("a.k.Q"))
+            : ProfileHolder.qClass);
+        profile.a7Service = (a7) services.get(ProfileHolder.a7Class == null
+            ? (ProfileHolder.a7Class = ProfileHolder.classForName("a.k.a7"))
+            : ProfileHolder.a7Class);
+        profile.bfService = (bf) services.get(ProfileHolder.bfClass == null
+            ? (ProfileHolder.bfClass = ProfileHolder.classForName("a.k.bf"))
+            : ProfileHolder.bfClass);
+        profile.kEService = (kE) services.get(ProfileHolder.kEClass == null
+            ? (ProfileHolder.kEClass = ProfileHolder.classForName("a.k.kE"))
+            : ProfileHolder.kEClass);
+        profile.arService = (ar) services.get(ProfileHolder.arClass == null
+            ? (ProfileHolder.arClass = ProfileHolder.classForName("a.k.ar"))
+            : ProfileHolder.arClass);
+        profile.pathCalculator = (iZ) services.get(ProfileHolder.iZClass == null
+            ? (ProfileHolder.iZClass = ProfileHolder.classForName("a.k.iZ"))
+            : ProfileHolder.iZClass);
+        profile.bxService = (bx) services.get(ProfileHolder.bxClass == null
+            ? (ProfileHolder.bxClass = ProfileHolder.classForName("a.k.bx"))
+            : ProfileHolder.bxClass);
+        profile.dvService = (dv) services.get(ProfileHolder.dvClass == null
+            ? (ProfileHolder.dvClass = ProfileHolder.classForName("a.k.dv"))
+            : ProfileHolder.dvClass);
+        profile.bSService = (bS) services.get(ProfileHolder.bSClass == null
+            ? (ProfileHolder.bSClass = ProfileHolder.classForName("a.k.bS"))
+            : ProfileHolder.bSClass);
+        profile.fYService = (fY) services.get(ProfileHolder.fYClass == null
+            ? (ProfileHolder.fYClass = ProfileHolder.classForName("a.k.fY"))
+            : ProfileHolder.fYClass);
+        profile.bendHandler = (kJ) services.get(ProfileHolder.kJClass == null
+            ? (ProfileHolder.kJClass = ProfileHolder.classForName("a.k.kJ"))
+            : ProfileHolder.kJClass);
+        profile.iAService = (iA) services.get(ProfileHolder.iAClass == null
+            ? (ProfileHolder.iAClass = ProfileHolder.classForName("a.k.iA"))
+            : ProfileHolder.iAClass);
+        profile.hPService = (hP) services.get(ProfileHolder.hPClass == null
+            ? (ProfileHolder.hPClass = ProfileHolder.classForName("a.k.hP"))
+            : ProfileHolder.hPClass);
+        profile.gpService = (gp) services.get(ProfileHolder.gpClass == null
+            ? (ProfileHolder.gpClass = ProfileHolder.classForName("a.k.gp"))
+            : ProfileHolder.gpClass);
+        profile.aXService = (aX) services.get(ProfileHolder.aXClass == null
+            ? (ProfileHolder.aXClass = ProfileHolder.classForName("a.k.aX"))
+            : ProfileHolder.aXClass);
+        profile.cAService = (cA) services.get(ProfileHolder.cAClass == null
+            ? (ProfileHolder.cAClass = ProfileHolder.classForName("a.k.cA"))
+            : ProfileHolder.cAClass);
+        // Path calculator is checked first, so a map lacking both required services reports
+        // the path calculator.
+        if (profile.pathCalculator == null) {
+            throw new IllegalArgumentException("Need PathCalculator instance!");
         }
-        try {
-            if (profile.bendHandler == null) {
-                throw new IllegalArgumentException("Need BendHandler instance!");
-            }
-        } catch (IllegalArgumentException e) {
-            throw e;
+        if (profile.bendHandler == null) {
+            throw new IllegalArgumentException("Need BendHandler instance!");
         }
         // Reached only after both required services are present.
         this.profiles.put(name, profile);
@@ -158,156 +146,92 @@ public final class ProfileRegistry {
         long seendecoded = seed ^ 0x1988a572c256L;
         // Only the table is searched, so the default profile is not found under "DEFAULT".
         Profile profile = (Profile) this.profiles.get(name);
-        try {
-            if (profile == null) {
-                return null;
-            }
-            try {
-                if (key == (ProfileHolder.qClass == null
-                    ? (ProfileHolder.qClass = ProfileHolder.classForName("a.k.Q"))
-                    : ProfileHolder.qClass)) {
-                    return profile.qService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.a7Class == null
-                    ? (ProfileHolder.a7Class = ProfileHolder.classForName("a.k.a7"))
-                    : ProfileHolder.a7Class)) {
-                    return profile.a7Service;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.bfClass == null
-                    ? (ProfileHolder.bfClass = ProfileHolder.classForName("a.k.bf"))
-                    : ProfileHolder.bfClass)) {
-                    return profile.bfService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.kEClass == null
-                    ? (ProfileHolder.kEClass = ProfileHolder.classForName("a.k.kE"))
-                    : ProfileHolder.kEClass)) {
-                    return profile.kEService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.arClass == null
-                    ? (ProfileHolder.arClass = ProfileHolder.classForName("a.k.ar"))
-                    : ProfileHolder.arClass)) {
-                    return profile.arService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.iZClass == null
-                    ? (ProfileHolder.iZClass = ProfileHolder.classForName("a.k.iZ"))
-                    : ProfileHolder.iZClass)) {
-                    return profile.pathCalculator;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.bxClass == null
-                    ? (ProfileHolder.bxClass = ProfileHolder.classForName("a.k.bx"))
-                    : ProfileHolder.bxClass)) {
-                    return profile.bxService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.dvClass == null
-                    ? (ProfileHolder.dvClass = ProfileHolder.classForName("a.k.dv"))
-                    : ProfileHolder.dvClass)) {
-                    return profile.dvService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.bSClass == null
-                    ? (ProfileHolder.bSClass = ProfileHolder.classForName("a.k.bS"))
-                    : ProfileHolder.bSClass)) {
-                    return profile.bSService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.fYClass == null
-                    ? (ProfileHolder.fYClass = ProfileHolder.classForName("a.k.fY"))
-                    : ProfileHolder.fYClass)) {
-                    return profile.fYService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.kJClass == null
-                    ? (ProfileHolder.kJClass = ProfileHolder.classForName("a.k.kJ"))
-                    : ProfileHolder.kJClass)) {
-                    return profile.bendHandler;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.iAClass == null
-                    ? (ProfileHolder.iAClass = ProfileHolder.classForName("a.k.iA"))
-                    : ProfileHolder.iAClass)) {
-                    return profile.iAService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.hPClass == null
-                    ? (ProfileHolder.hPClass = ProfileHolder.classForName("a.k.hP"))
-                    : ProfileHolder.hPClass)) {
-                    return profile.hPService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.gpClass == null
-                    ? (ProfileHolder.gpClass = ProfileHolder.classForName("a.k.gp"))
-                    : ProfileHolder.gpClass)) {
-                    return profile.gpService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            try {
-                if (key == (ProfileHolder.aXClass == null
-                    ? (ProfileHolder.aXClass = ProfileHolder.classForName("a.k.aX"))
-                    : ProfileHolder.aXClass)) {
-                    return profile.aXService;
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            // Last candidate; falling past it means the key is not one of the registered service
-            // classes.
-            if (key == (ProfileHolder.cAClass == null
-                ? (ProfileHolder.cAClass = ProfileHolder.classForName("a.k.cA"))
-                : ProfileHolder.cAClass)) {
-                return profile.cAService;
-            }
+        if (profile == null) {
             return null;
-        } catch (IllegalArgumentException e) {
-            throw e;
         }
+        if (key == (ProfileHolder.qClass == null
+            ? (ProfileHolder.qClass = ProfileHolder.classForName("a.k.Q"))
+            : ProfileHolder.qClass)) {
+            return profile.qService;
+        }
+        if (key == (ProfileHolder.a7Class == null
+            ? (ProfileHolder.a7Class = ProfileHolder.classForName("a.k.a7"))
+            : ProfileHolder.a7Class)) {
+            return profile.a7Service;
+        }
+        if (key == (ProfileHolder.bfClass == null
+            ? (ProfileHolder.bfClass = ProfileHolder.classForName("a.k.bf"))
+            : ProfileHolder.bfClass)) {
+            return profile.bfService;
+        }
+        if (key == (ProfileHolder.kEClass == null
+            ? (ProfileHolder.kEClass = ProfileHolder.classForName("a.k.kE"))
+            : ProfileHolder.kEClass)) {
+            return profile.kEService;
+        }
+        if (key == (ProfileHolder.arClass == null
+            ? (ProfileHolder.arClass = ProfileHolder.classForName("a.k.ar"))
+            : ProfileHolder.arClass)) {
+            return profile.arService;
+        }
+        if (key == (ProfileHolder.iZClass == null
+            ? (ProfileHolder.iZClass = ProfileHolder.classForName("a.k.iZ"))
+            : ProfileHolder.iZClass)) {
+            return profile.pathCalculator;
+        }
+        if (key == (ProfileHolder.bxClass == null
+            ? (ProfileHolder.bxClass = ProfileHolder.classForName("a.k.bx"))
+            : ProfileHolder.bxClass)) {
+            return profile.bxService;
+        }
+        if (key == (ProfileHolder.dvClass == null
+            ? (ProfileHolder.dvClass = ProfileHolder.classForName("a.k.dv"))
+            : ProfileHolder.dvClass)) {
+            return profile.dvService;
+        }
+        if (key == (ProfileHolder.bSClass == null
+            ? (ProfileHolder.bSClass = ProfileHolder.classForName("a.k.bS"))
+            : ProfileHolder.bSClass)) {
+            return profile.bSService;
+        }
+        if (key == (ProfileHolder.fYClass == null
+            ? (ProfileHolder.fYClass = ProfileHolder.classForName("a.k.fY"))
+            : ProfileHolder.fYClass)) {
+            return profile.fYService;
+        }
+        if (key == (ProfileHolder.kJClass == null
+            ? (ProfileHolder.kJClass = ProfileHolder.classForName("a.k.kJ"))
+            : ProfileHolder.kJClass)) {
+            return profile.bendHandler;
+        }
+        if (key == (ProfileHolder.iAClass == null
+            ? (ProfileHolder.iAClass = ProfileHolder.classForName("a.k.iA"))
+            : ProfileHolder.iAClass)) {
+            return profile.iAService;
+        }
+        if (key == (ProfileHolder.hPClass == null
+            ? (ProfileHolder.hPClass = ProfileHolder.classForName("a.k.hP"))
+            : ProfileHolder.hPClass)) {
+            return profile.hPService;
+        }
+        if (key == (ProfileHolder.gpClass == null
+            ? (ProfileHolder.gpClass = ProfileHolder.classForName("a.k.gp"))
+            : ProfileHolder.gpClass)) {
+            return profile.gpService;
+        }
+        if (key == (ProfileHolder.aXClass == null
+            ? (ProfileHolder.aXClass = ProfileHolder.classForName("a.k.aX"))
+            : ProfileHolder.aXClass)) {
+            return profile.aXService;
+        }
+        // Last candidate; falling past it means the key is not one of the registered service
+        // classes.
+        if (key == (ProfileHolder.cAClass == null
+            ? (ProfileHolder.cAClass = ProfileHolder.classForName("a.k.cA"))
+            : ProfileHolder.cAClass)) {
+            return profile.cAService;
+        }
+        return null;
     }
 
     /**
@@ -323,37 +247,25 @@ public final class ProfileRegistry {
      */
     public void apply(ProfileHolder holder, String name) {
         Profile p = (Profile) this.profiles.get(name);
-        try {
-            if (p == null) {
-                throw new IllegalArgumentException();
-            }
-            try {
-                // Re-applying the profile the holder already has returns at once, so neither
-                // activate nor profileChanged runs again.
-                if (ProfileHolder.getProfile(holder) == p) {
-                    return;
-                }
-                try {
-                    // The holder is switched before activate, so gpService.activate sees the new
-                    // profile already installed.
-                    ProfileHolder.setProfile(holder, p);
-                } catch (IllegalArgumentException e) {
-                    throw e;
-                }
-                // gpService is optional; profiles registered without it skip activation but still
-                // reach profileChanged.
-                if (ProfileHolder.getProfile(holder).gpService != null) {
-                    ProfileHolder.getProfile(holder).gpService.activate(holder);
-                }
-            } catch (IllegalArgumentException e) {
-                throw e;
-            }
-            holder.profileChanged();
-            if (!Diagram.strict) {
-                return;
-            }
-        } catch (IllegalArgumentException e) {
-            throw e;
+        if (p == null) {
+            throw new IllegalArgumentException();
+        }
+        // Re-applying the profile the holder already has returns at once, so neither
+        // activate nor profileChanged runs again.
+        if (ProfileHolder.getProfile(holder) == p) {
+            return;
+        }
+        // The holder is switched before activate, so gpService.activate sees the new
+        // profile already installed.
+        ProfileHolder.setProfile(holder, p);
+        // gpService is optional; profiles registered without it skip activation but still
+        // reach profileChanged.
+        if (ProfileHolder.getProfile(holder).gpService != null) {
+            ProfileHolder.getProfile(holder).gpService.activate(holder);
+        }
+        holder.profileChanged();
+        if (!Diagram.strict) {
+            return;
         }
         throw new IllegalArgumentException();
     }
